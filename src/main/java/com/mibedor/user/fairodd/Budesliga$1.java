@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.NumberPicker;
 
+import com.pridezo.user.oddsfree.Budesliga;
+
 /**
  * Click handler for Budesliga's calculate button. It turns the two picked teams into a Poisson
  * grid of scores, then into percentages and decimal odds.

@@ -37,7 +37,7 @@ public class Ligue1 extends ActionBarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(2130903065);
-        final NumberPicker homep = (NumberPicker) this.findViewById(com.pridezo.user.oddsfree.R.dimen.disabled_alpha_material_dark);
+        final NumberPicker homep = (NumberPicker) this.findViewById(com.pridezo.user.oddsfree.R.id.numberPickerh);
         // Values run from 1 to 17, so a picked value is also the row read from both strength
         // tables.
         homep.setMinValue(1);
@@ -46,7 +46,7 @@ public class Ligue1 extends ActionBarActivity {
         // table.
         String[] homeTeams = new String[]{"Paris SG", "Monaco", "Lille", "Saint-Etienne", "Bastia", "Bordeaux", "Marseille", "Nice", "Lyon", "Lorient", "Guingamp", "Evian TG", "Reims", "Nantes", "Montpellier", "Toulouse", "Rennes"};
         homep.setDisplayedValues(homeTeams);
-        final NumberPicker awayp = (NumberPicker) this.findViewById(com.pridezo.user.oddsfree.R.dimen.notification_large_icon_height);
+        final NumberPicker awayp = (NumberPicker) this.findViewById(com.pridezo.user.oddsfree.R.id.numberPickera);
         awayp.setMinValue(1);
         awayp.setMaxValue(17);
         // Uses the same order as the home list, so one row number names the same team in both
@@ -129,7 +129,7 @@ public class Ligue1 extends ActionBarActivity {
         awaystr[16][2] = 1.46f;
         awaystr[17][1] = 0.4f;
         awaystr[17][2] = 1.2f;
-        Button calculateButton = (Button) this.findViewById(com.pridezo.user.oddsfree.R.dimen.activity_vertical_margin);
+        Button calculateButton = (Button) this.findViewById(com.pridezo.user.oddsfree.R.id.button);
         calculateButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Example: Paris SG at home (attack 2.2) against Monaco away (defence 0.73)
@@ -267,7 +267,7 @@ public class Ligue1 extends ActionBarActivity {
     }
 
     public boolean onCreateOptionsMenu(Menu menu) {
-        this.getMenuInflater().inflate(com.pridezo.user.oddsfree.R.color.abc_search_url_text_pressed, menu);
+        this.getMenuInflater().inflate(com.pridezo.user.oddsfree.R.menu.menu_ligue1, menu);
         return true;
     }
 

@@ -3,6 +3,8 @@ package com.mibedor.user.fairodd;
 import android.content.Intent;
 import android.view.View;
 
+import com.pridezo.user.oddsfree.SuperLeague;
+
 /**
  * Opens the SuperLeague screen, started from the MainActivity held in this$0.
  */

@@ -29,7 +29,7 @@ if (x==0) pr=1;
 		super.onCreate(savedInstanceState);
 setContentView(2130903068);
 		
-final NumberPicker homep=(NumberPicker)findViewById(com.pridezo.user.oddsfree.R.dimen.disabled_alpha_material_dark);
+final NumberPicker homep=(NumberPicker)findViewById(com.pridezo.user.oddsfree.R.id.numberPickerh);
 homep.setMinValue(1);
 // Picker values 1 to 17 index rows of homestr and awaystr, so row 0 is never read. Adding a team
 // means growing both name arrays, this range and the table rows together.
@@ -38,7 +38,7 @@ homep.setMaxValue(17);
 homep.setDisplayedValues(new String[] {"Manchester City","Liverpool","Chelsea","Arsenal","Everton","Tottenham","Manchester United","Southampton","Stoke City","Newcastle","Crystal Palace","Swansea","West Ham","Sunderland","Aston Villa","Hull City","West Brom"});
 		
 		
-final NumberPicker awayp=(NumberPicker)findViewById(com.pridezo.user.oddsfree.R.dimen.notification_large_icon_height);
+final NumberPicker awayp=(NumberPicker)findViewById(com.pridezo.user.oddsfree.R.id.numberPickera);
 awayp.setMinValue(1);
 awayp.setMaxValue(17);
 awayp.setDisplayedValues(new String[] {"Manchester City","Liverpool","Chelsea","Arsenal","Everton","Tottenham","Manchester United","Southampton","Stoke City","Newcastle","Crystal Palace","Swansea","West Ham","Sunderland","Aston Villa","Hull City","West Brom"});
@@ -169,7 +169,7 @@ awaystr[1][2]= 1;
 	
 	
 
-	Button myb4=(Button)findViewById(com.pridezo.user.oddsfree.R.dimen.activity_vertical_margin);
+	Button myb4=(Button)findViewById(com.pridezo.user.oddsfree.R.id.button);
 	myb4.setOnClickListener(new View.OnClickListener() {
   @Override
   public void onClick(View v) {
@@ -286,7 +286,7 @@ PremierLeague.this.startActivity(intent222);
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		getMenuInflater().inflate(com.pridezo.user.oddsfree.R.color.accent_material_light, menu);
+		getMenuInflater().inflate(com.pridezo.user.oddsfree.R.menu.menu_premier_league, menu);
 		return true;
 	}
 	

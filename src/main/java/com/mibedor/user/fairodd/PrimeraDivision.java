@@ -31,7 +31,7 @@ if (x==0) pr=1;
 		super.onCreate(savedInstanceState);
 		setContentView(2130903069);
 		
-final NumberPicker homep=(NumberPicker)findViewById(com.pridezo.user.oddsfree.R.dimen.disabled_alpha_material_dark);
+final NumberPicker homep=(NumberPicker)findViewById(com.pridezo.user.oddsfree.R.id.numberPickerh);
 homep.setMinValue(1);
 // Picker values 1 to 17 index rows of homestr and awaystr, so row 0 is never read. A new team
 // needs both name arrays, this range and the table rows changed together.
@@ -40,7 +40,7 @@ homep.setMaxValue(17);
 homep.setDisplayedValues(new String[] {"Barcelona","Real Madrid","Atletico Madrid","Athletic Bilbao","Sevilla","Real Sociedad","Villareal","Valencia","Valladolid","Levante","Malaga","Espanyol","Elche","Celta","Getafe","Almeria","Rayo Vallecano"});
 		
 		
-final NumberPicker awayp=(NumberPicker)findViewById(com.pridezo.user.oddsfree.R.dimen.notification_large_icon_height);
+final NumberPicker awayp=(NumberPicker)findViewById(com.pridezo.user.oddsfree.R.id.numberPickera);
 awayp.setMinValue(1);
 awayp.setMaxValue(17);
 awayp.setDisplayedValues(new String[] {"Barcelona","Real Madrid","Atletico Madrid","Athletic Bilbao","Sevilla","Real Sociedad","Villareal","Valencia","Valladolid","Levante","Malaga","Espanyol","Elche","Celta","Getafe","Almeria","Rayo Vallecano"});
@@ -164,7 +164,7 @@ awaystr[17][2]=(float)1.76;
 
 
 
-Button myb4=(Button)findViewById(com.pridezo.user.oddsfree.R.dimen.activity_vertical_margin);
+Button myb4=(Button)findViewById(com.pridezo.user.oddsfree.R.id.button);
 myb4.setOnClickListener(new View.OnClickListener() {
   @Override
   public void onClick(View v) {
@@ -291,7 +291,7 @@ PrimeraDivision.this.startActivity(intent222);
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
-		getMenuInflater().inflate(com.pridezo.user.oddsfree.R.color.background_floating_material_dark, menu);
+		getMenuInflater().inflate(com.pridezo.user.oddsfree.R.menu.menu_primera_division, menu);
 		return true;
 	}
 

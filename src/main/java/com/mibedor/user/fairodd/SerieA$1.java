@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.NumberPicker;
 
+import com.pridezo.user.oddsfree.SerieA;
+
 /**
  * Click handler that turns the two picked teams into fair percentages and odds, then shows them on
  * the output screen. It uses the factor tables it was built with.

@@ -3,6 +3,8 @@ package com.mibedor.user.fairodd;
 import android.content.Intent;
 import android.view.View;
 
+import com.pridezo.user.oddsfree.StakeCalculator;
+
 class output$1 implements View.OnClickListener {
     final output activity;
 

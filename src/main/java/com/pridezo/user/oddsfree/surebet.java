@@ -99,11 +99,10 @@ public class surebet extends ActionBarActivity {
                     out=triaout;
                     else out=dioout;
 
-                if (out<1.00 && cbS.isChecked()) {
-
-
-
+                if (out<1.00) {
+                    view.setText("These odds make a sure bet: backing every outcome returns more than the total stake.");
                 }
+                else view.setText("These odds make no sure bet.");
 
 
 

@@ -7,9 +7,11 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TabHost;
 
+import com.mibedor.user.fairodd.output;
+
 /**
- * Tab screen shown after SuperLeague, holding a results tab fed with its report and a stake
- * calculator tab.
+ * Tab screen shown after SuperLeague, holding a results tab fed with its report, a stake
+ * calculator tab and a sure bet calculator tab.
  */
 @SuppressWarnings("deprecation")
 public class tabout extends TabActivity
@@ -50,9 +52,10 @@ public class tabout extends TabActivity
 
 
 
-        // Only the results and stake tabs are shown
+        // The results, stake and sure bet tabs are shown
         tabHost.addTab(resultspec);
         tabHost.addTab(stakespec);
+        tabHost.addTab(surebetspec);
     }
 
     @Override

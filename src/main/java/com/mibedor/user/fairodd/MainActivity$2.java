@@ -1,0 +1,20 @@
+package com.mibedor.user.fairodd;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the PrimeraDivision screen, started from the MainActivity held in this$0.
+ */
+class MainActivity$2 implements View.OnClickListener {
+    final /* synthetic */ MainActivity this$0;
+
+    MainActivity$2(MainActivity activity) {
+        this.this$0 = activity;
+    }
+
+    public void onClick(View view) {
+        Intent intent = new Intent(this.this$0, PrimeraDivision.class);
+        this.this$0.startActivity(intent);
+    }
+}

@@ -1,0 +1,22 @@
+package com.mibedor.user.fairodd;
+
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+import android.widget.TextView;
+
+import com.pridezo.user.oddsfree.R;
+
+/**
+ * Shows the report that a league screen sends under the "final" extra, with a button to the
+ * stake calculator.
+ */
+public class output extends ActionBarActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_output);
+        TextView report = (TextView) findViewById(R.id.textView);
+        report.setText(getIntent().getStringExtra("final"));
+        findViewById(R.id.button_stake).setOnClickListener(new output$1(this));
+    }
+}
