@@ -1,6 +1,7 @@
 package com.mibedor.user.fairodd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +35,7 @@ public class MainActivityTest {
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
             // The screen itself opens with its views and menu.
             Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), started).setup().get();
-            assertEquals(false, screen.isFinishing());
+            assertFalse(screen.isFinishing());
         }
     }
 
