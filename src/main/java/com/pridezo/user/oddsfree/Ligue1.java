@@ -388,7 +388,8 @@ public float goals(float array[][], int it, int fact)
                         Float.toString(ng) + "% Odds " + Float.toString(oddng) + "\n\r" + "0-1 Goals:" +
                         Float.toString(goals[1]) + "% Odds " + Float.toString(oddone) + "\n\r" + "2-3 Goals:" +
                         Float.toString(goals[2]) + "% Odds " + Float.toString(oddtwo) + "\n\r" + "4-6 Goals:" +
-                        Float.toString(goals[3]) + "% Odds " + Float.toString(oddtria);
+                        Float.toString(goals[3]) + "% Odds " + Float.toString(oddtria) + "\n\r" + "7+ Goals:" +
+                        Float.toString(goals[4]) + "% Odds " + Float.toString(oddfour);
                 Intent intent222 = new Intent(Ligue1.this, tabout.class);
                 Bundle bundle = new Bundle();
                 // The whole result text travels as a single string extra under the key "final".

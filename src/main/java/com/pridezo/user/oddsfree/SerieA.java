@@ -362,7 +362,8 @@ public class SerieA extends ActionBarActivity {
 		        "No-Goal: "+ Float.toString(ng)+"% Odds " + Float.toString(oddng)+"\n"+ "\r" +
 		        "0-1 Goals:"+ Float.toString(goals[1])+"% Odds " + Float.toString(oddone)+"\n"+ "\r" +
 		        "2-3 Goals:"+ Float.toString(goals[2])+"% Odds " + Float.toString(oddtwo)+"\n"+ "\r" +
-		        "4-6 Goals:"+ Float.toString(goals[3])+"% Odds " + Float.toString(oddtria);
+		        "4-6 Goals:"+ Float.toString(goals[3])+"% Odds " + Float.toString(oddtria)+"\n"+ "\r" +
+		        "7+ Goals:"+ Float.toString(goals[4])+"% Odds " + Float.toString(oddfour);
 		        
 				
 				// The whole result travels as one string under the extra key "final".

@@ -40,18 +40,23 @@ public class StakeCalculator extends ActionBarActivity {
 			       if (oddgiven.getText().toString().equals(""))
 				       oddgiven.setText("1");
 			       
+			       float prst, tod;
+			       try {
 			       String st=stake.getText().toString();
-			       // Text that is not a number makes parseFloat throw NumberFormatException.
-			       float prst = Float.parseFloat(st);
+			       prst = Float.parseFloat(st);
 			       String OG=oddgiven.getText().toString();
-			       float tod = Float.parseFloat(OG);
+			       tod = Float.parseFloat(OG);
+			       } catch (NumberFormatException e) {
+			    	   finalstake.setText("Please enter the chance and the odd as numbers.");
+			    	   return;
+			       }
 			       
 			       // The stake field holds the estimated win chance in percent, so 55 becomes
 			       // 0.55.
 			       prst = prst/100;  //edit the percentage and make it per one...
 
-                   // Kelly criterion stake
-                   float stakein= ((tod*prst) -1)/(tod-1);
+                   // Kelly criterion stake. An odd of 1 or less can never have value.
+                   float stakein= tod>1 ? ((tod*prst) -1)/(tod-1) : 0;
 			       
 			       // Example: chance 50% and odd 2.5 give (1.25 - 1) / 1.5 = 0.1667, shown below
 			       // as 17.0%. A stake that rounds to 0% or less means the odd does not exceed

@@ -500,6 +500,9 @@ public class SuperLeague extends ActionBarActivity {
                         .append("\n\r")
                         .append("4-6 Goals:").append(Float.toString(goals[3])).append("% ")
                         .append("Odds ").append(Float.toString(oddtria))
+                        .append("\n\r")
+                        .append("7+ Goals:").append(Float.toString(goals[4])).append("% ")
+                        .append("Odds ").append(Float.toString(oddfour))
                         .toString();
 
 

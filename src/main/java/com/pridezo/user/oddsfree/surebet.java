@@ -41,7 +41,7 @@ public class surebet extends ActionBarActivity {
                 TextView view = (TextView) findViewById(R.id.textView19);
 
                 // Empty fields are set to "1" and written back into the field, so parseFloat never
-                // sees an empty string. Any other text reaches parseFloat unchanged.
+                // sees an empty string. Other text that is not a number gets a request for numbers.
                 if (text.getText().toString().equals("")){
                     text.setText("1");
                 }
@@ -66,22 +66,28 @@ public class surebet extends ActionBarActivity {
                     text22.setText("1");
                 }
 
+                float home, draw, away, over, under;
+                try {
                 String txt = text.getText().toString();
-                float home = Float.parseFloat(txt);
+                home = Float.parseFloat(txt);
 
                 String txt2 = text2.getText().toString();
-                float draw = Float.parseFloat(txt2);
+                draw = Float.parseFloat(txt2);
 
                 String txt5 = text5.getText().toString();
-                float away = Float.parseFloat(txt5);
+                away = Float.parseFloat(txt5);
 
 
 
                 String txt33= text33.getText().toString();
-                float over = Float.parseFloat(txt33);
+                over = Float.parseFloat(txt33);
 
                 String txt22 = text22.getText().toString();
-                float under = Float.parseFloat(txt22);
+                under = Float.parseFloat(txt22);
+                } catch (NumberFormatException e) {
+                    view.setText("Please enter every odd as a number.");
+                    return;
+                }
 
                 // Sum of implied probabilities: odds of 2.5, 3.4 and 3.2 give 0.4 + 0.294 + 0.3125
                 // ≈ 1.007. A sum below 1 means backing every outcome returns more than the total

@@ -43,6 +43,12 @@ public class StakeCalculatorTest {
     }
 
     @Test
+    public void notANumberAsksForNumbers() {
+        stake("55", "2.5");
+        assertEquals("Please enter the chance and the odd as numbers.", stake(".", "2.5"));
+    }
+
+    @Test
     public void emptyFieldsBecomeZeroAndOne() {
         assertTrue(stake("", "").startsWith("you should not bet"));
         assertEquals("0", ((EditText) screen.findViewById(R.id.editText)).getText().toString());

@@ -51,6 +51,11 @@ public class SurebetTest {
     }
 
     @Test
+    public void notANumberAsksForNumbers() {
+        assertEquals("Please enter every odd as a number.", check(false, "2.5", "3.4", "3.2", "2.1", "."));
+    }
+
+    @Test
     public void emptyFieldsBecomeOne() {
         assertEquals(NOT_SURE, check(true, "", "", "", "", ""));
         for (int field : FIELDS) {
