@@ -36,7 +36,7 @@ public class Ligue1 extends ActionBarActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2130903065);
+        this.setContentView(com.pridezo.user.oddsfree.R.layout.activity_ligue1);
         final NumberPicker homep = (NumberPicker) this.findViewById(com.pridezo.user.oddsfree.R.id.numberPickerh);
         // Values run from 1 to 17, so a picked value is also the row read from both strength
         // tables.
@@ -272,6 +272,6 @@ public class Ligue1 extends ActionBarActivity {
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
-        return item.getItemId() == 2131230813 ? true : super.onOptionsItemSelected(item);
+        return item.getItemId() == com.pridezo.user.oddsfree.R.id.action_settings || super.onOptionsItemSelected(item);
     }
 }

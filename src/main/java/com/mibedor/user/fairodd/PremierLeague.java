@@ -27,7 +27,7 @@ if (x==0) pr=1;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-setContentView(2130903068);
+setContentView(com.pridezo.user.oddsfree.R.layout.activity_premier_league);
 		
 final NumberPicker homep=(NumberPicker)findViewById(com.pridezo.user.oddsfree.R.id.numberPickerh);
 homep.setMinValue(1);

@@ -29,7 +29,7 @@ if (x==0) pr=1;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903069);
+		setContentView(com.pridezo.user.oddsfree.R.layout.activity_primera);
 		
 final NumberPicker homep=(NumberPicker)findViewById(com.pridezo.user.oddsfree.R.id.numberPickerh);
 homep.setMinValue(1);
