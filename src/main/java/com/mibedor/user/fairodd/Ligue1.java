@@ -9,8 +9,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.NumberPicker;
 
-import java.lang.reflect.Array;
-
 /**
  * Ligue 1 screen with two team pickers, per-team home and away strengths, and a button that
  * computes score probabilities and fair odds.
@@ -54,7 +52,7 @@ public class Ligue1 extends ActionBarActivity {
         String[] awayTeams = new String[]{"Paris SG", "Monaco", "Lille", "Saint-Etienne", "Bastia", "Bordeaux", "Marseille", "Nice", "Lyon", "Lorient", "Guingamp", "Evian TG", "Reims", "Nantes", "Montpellier", "Toulouse", "Rennes"};
         awayp.setDisplayedValues(awayTeams);
         // Per team at home: [1] attack strength, [2] defence weakness
-        final float[][] homestr = (float[][]) Array.newInstance(float.class, 18, 18);
+        final float[][] homestr = new float[18][18];
         // The table is 18 by 18, but only rows 1 to 17 and columns 1 and 2 are read. Row 0 and the
         // other columns stay 0.
         homestr[1][1] = 2.2f;
@@ -92,7 +90,7 @@ public class Ligue1 extends ActionBarActivity {
         homestr[17][1] = 1f;
         homestr[17][2] = 1.15f;
         // Per team away: [1] attack strength, [2] defence weakness
-        final float[][] awaystr = (float[][]) Array.newInstance(float.class, 18, 18);
+        final float[][] awaystr = new float[18][18];
         // Away rows follow the same team order as the home rows. A new team needs a row in both
         // tables and a name in both lists.
         awaystr[1][1] = 1.66f;
@@ -150,7 +148,7 @@ public class Ligue1 extends ActionBarActivity {
                         int homeFactorial = Ligue1.this.factorial(i);
                         int awayFactorial = Ligue1.this.factorial(j);
                         // Poisson probability of the score i:j
-                        results[i][j] = ((float)(((Math.pow(((double)homeGoals), ((double)i)) * Math.pow(2.718281828459045, ((double)(-homeGoals)))) / ((double)homeFactorial)) * ((Math.pow(((double)awayGoals), ((double)j)) * Math.pow(2.718281828459045, ((double)(-awayGoals)))) / ((double)awayFactorial))));
+                        results[i][j] = (float)(Math.pow(homeGoals, i) * Math.pow(Math.E, -homeGoals) / homeFactorial * (Math.pow(awayGoals, j) * Math.pow(Math.E, -awayGoals) / awayFactorial));
                     }
                 }
 
@@ -182,19 +180,19 @@ public class Ligue1 extends ActionBarActivity {
 
                 // Rounds to a whole percent, e.g. 0.4567 gives 46. The cap stops the rounding of a
                 // sum near 1 from going over 100.
-                over = ((float)Math.round(100f * over));
+                over = Math.round(100f * over);
                 if(over > 100f) {
                     over = 100f;
                 }
 
                 // Under is taken as the rest, so over and under always add up to 100.
                 float under = 100f - over;
-                homeWin = ((float)Math.round(100f * homeWin));
+                homeWin = Math.round(100f * homeWin);
                 if(homeWin > 100f) {
                     homeWin = 100f;
                 }
 
-                draw = ((float)Math.round(100f * draw));
+                draw = Math.round(100f * draw);
                 if(draw > 100f) {
                     draw = 100f;
                 }
@@ -202,26 +200,26 @@ public class Ligue1 extends ActionBarActivity {
                 // Away win is what remains of 100 after draw and home win, so it also absorbs
                 // scores past 11 and rounding.
                 float awayWin = 100f - draw - homeWin;
-                goalGoal = ((float)Math.round(100f * goalGoal));
+                goalGoal = Math.round(100f * goalGoal);
                 if(goalGoal > 100f) {
                     goalGoal = 100f;
                 }
 
                 float noGoal = 100f - goalGoal;
                 // Fair decimal odds are 1 / probability to two decimals: 40% gives 1 / 0.4 = 2.5.
-                float oddHomeWin = ((float)Math.round(1f / (homeWin / 100f) * 100f));
+                float oddHomeWin = Math.round(1f / (homeWin / 100f) * 100f);
                 oddHomeWin = oddHomeWin / 100f;
-                float oddDraw = ((float)Math.round(1f / (draw / 100f) * 100f));
+                float oddDraw = Math.round(1f / (draw / 100f) * 100f);
                 oddDraw = oddDraw / 100f;
-                float oddAwayWin = ((float)Math.round(1f / (awayWin / 100f) * 100f));
+                float oddAwayWin = Math.round(1f / (awayWin / 100f) * 100f);
                 oddAwayWin = oddAwayWin / 100f;
-                float oddOver = ((float)Math.round(1f / (over / 100f) * 100f));
+                float oddOver = Math.round(1f / (over / 100f) * 100f);
                 oddOver = oddOver / 100f;
-                float oddUnder = ((float)Math.round(1f / (under / 100f) * 100f));
+                float oddUnder = Math.round(1f / (under / 100f) * 100f);
                 oddUnder = oddUnder / 100f;
-                float oddGoalGoal = ((float)Math.round(1f / (goalGoal / 100f) * 100f));
+                float oddGoalGoal = Math.round(1f / (goalGoal / 100f) * 100f);
                 oddGoalGoal = oddGoalGoal / 100f;
-                float oddNoGoal = ((float)Math.round(1f / (noGoal / 100f) * 100f));
+                float oddNoGoal = Math.round(1f / (noGoal / 100f) * 100f);
                 oddNoGoal = oddNoGoal / 100f;
                 // Caps odds at 10000. A zero percent makes the quotient infinite, Math.round
                 // returns Integer.MAX_VALUE, and this cap yields 10000.

@@ -4,17 +4,17 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens the PrimeraDivision screen, started from the MainActivity held in this$0.
+ * Opens the PrimeraDivision screen from the start screen.
  */
 class MainActivity$2 implements View.OnClickListener {
-    final /* synthetic */ MainActivity this$0;
+    final MainActivity activity;
 
     MainActivity$2(MainActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onClick(View view) {
-        Intent intent = new Intent(this.this$0, PrimeraDivision.class);
-        this.this$0.startActivity(intent);
+        Intent intent = new Intent(this.activity, PrimeraDivision.class);
+        this.activity.startActivity(intent);
     }
 }

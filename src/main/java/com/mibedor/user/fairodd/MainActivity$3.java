@@ -6,17 +6,17 @@ import android.view.View;
 import com.pridezo.user.oddsfree.SerieA;
 
 /**
- * Opens the SerieA screen, started from the MainActivity held in this$0.
+ * Opens the SerieA screen from the start screen.
  */
 class MainActivity$3 implements View.OnClickListener {
-    final /* synthetic */ MainActivity this$0;
+    final MainActivity activity;
 
     MainActivity$3(MainActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onClick(View view) {
-        Intent intent = new Intent(this.this$0, SerieA.class);
-        this.this$0.startActivity(intent);
+        Intent intent = new Intent(this.activity, SerieA.class);
+        this.activity.startActivity(intent);
     }
 }

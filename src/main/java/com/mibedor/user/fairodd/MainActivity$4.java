@@ -6,17 +6,17 @@ import android.view.View;
 import com.pridezo.user.oddsfree.Budesliga;
 
 /**
- * Opens the Budesliga screen, started from the MainActivity held in this$0.
+ * Opens the Budesliga screen from the start screen.
  */
 class MainActivity$4 implements View.OnClickListener {
-    final /* synthetic */ MainActivity this$0;
+    final MainActivity activity;
 
     MainActivity$4(MainActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onClick(View view) {
-        Intent intent = new Intent(this.this$0, Budesliga.class);
-        this.this$0.startActivity(intent);
+        Intent intent = new Intent(this.activity, Budesliga.class);
+        this.activity.startActivity(intent);
     }
 }

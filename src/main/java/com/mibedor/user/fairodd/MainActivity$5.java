@@ -6,17 +6,17 @@ import android.view.View;
 import com.pridezo.user.oddsfree.SuperLeague;
 
 /**
- * Opens the SuperLeague screen, started from the MainActivity held in this$0.
+ * Opens the SuperLeague screen from the start screen.
  */
 class MainActivity$5 implements View.OnClickListener {
-    final /* synthetic */ MainActivity this$0;
+    final MainActivity activity;
 
     MainActivity$5(MainActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onClick(View view) {
-        Intent intent = new Intent(this.this$0, SuperLeague.class);
-        this.this$0.startActivity(intent);
+        Intent intent = new Intent(this.activity, SuperLeague.class);
+        this.activity.startActivity(intent);
     }
 }

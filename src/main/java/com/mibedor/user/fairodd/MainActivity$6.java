@@ -4,17 +4,17 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens the Ligue1 screen, started from the MainActivity held in this$0.
+ * Opens the Ligue1 screen from the start screen.
  */
 class MainActivity$6 implements View.OnClickListener {
-    final /* synthetic */ MainActivity this$0;
+    final MainActivity activity;
 
     MainActivity$6(MainActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onClick(View view) {
-        Intent intent = new Intent(this.this$0, Ligue1.class);
-        this.this$0.startActivity(intent);
+        Intent intent = new Intent(this.activity, Ligue1.class);
+        this.activity.startActivity(intent);
     }
 }

@@ -4,17 +4,17 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens the Info screen, started from the MainActivity held in this$0.
+ * Opens the Info screen from the start screen.
  */
 class MainActivity$7 implements View.OnClickListener {
-    final /* synthetic */ MainActivity this$0;
+    final MainActivity activity;
 
     MainActivity$7(MainActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onClick(View view) {
-        Intent intent = new Intent(this.this$0, Info.class);
-        this.this$0.startActivity(intent);
+        Intent intent = new Intent(this.activity, Info.class);
+        this.activity.startActivity(intent);
     }
 }

@@ -192,7 +192,7 @@ awaystr[1][2]= 1;
   		{
   			hf=factorial(i);
   	  		af=factorial(j);
-  			results[i][j]=(float)(Math.pow(hg, i)*Math.pow(2.718281828459045, -hg)/hf*(Math.pow(ag, j)*Math.pow(2.718281828459045, -ag)/af));
+  			results[i][j]=(float)(Math.pow(hg, i)*Math.pow(Math.E, -hg)/hf*(Math.pow(ag, j)*Math.pow(Math.E, -ag)/af));
   		}
   	}
   	float over, under,hw,aw,d,oddgg,oddng,gg,ng, oddh, oddd, oddl, oddover, oddunder;

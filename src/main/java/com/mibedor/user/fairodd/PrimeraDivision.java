@@ -187,7 +187,7 @@ myb4.setOnClickListener(new View.OnClickListener() {
   		for(j=0;j<=11;j++){
   			hf=factorial(i);
   	  		af=factorial(j);
-  			results[i][j]=(float)(Math.pow(hg, i)*Math.pow(2.718281828459045, -hg)/hf*(Math.pow(ag, j)*Math.pow(2.718281828459045, -ag)/af));
+  			results[i][j]=(float)(Math.pow(hg, i)*Math.pow(Math.E, -hg)/hf*(Math.pow(ag, j)*Math.pow(Math.E, -ag)/af));
   		}
   	}
   	

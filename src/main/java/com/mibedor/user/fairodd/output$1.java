@@ -16,7 +16,7 @@ class output$1 implements View.OnClickListener {
      * Each click opens StakeCalculator with no extras, so it receives none of the computed odds.
      */
     public void onClick(View view) {
-        Intent mintent = new Intent(this.activity, StakeCalculator.class);
-        this.activity.startActivity(mintent);
+        Intent intent = new Intent(this.activity, StakeCalculator.class);
+        this.activity.startActivity(intent);
     }
 }
