@@ -164,8 +164,8 @@ awaystr[17][2]=(float)1.76;
 
 
 
-Button myb4=(Button)findViewById(com.pridezo.user.oddsfree.R.id.button);
-myb4.setOnClickListener(new View.OnClickListener() {
+Button calculateButton=(Button)findViewById(com.pridezo.user.oddsfree.R.id.button);
+calculateButton.setOnClickListener(new View.OnClickListener() {
   @Override
   public void onClick(View v) {
    	final int home=homep.getValue();
@@ -268,12 +268,12 @@ myb4.setOnClickListener(new View.OnClickListener() {
   	// aw is printed as the home win and hw as the away win.
   	String finalstring="Probability of Home team to win is "+Float.toString(aw)+"%\n\rProbability of Draw is "+Float.toString(d)+"%\n\rProbability of Away team to win is "+Float.toString(hw)+"%\n\rProbability of Over 2.5 is "+Float.toString(over)+"%\n\rProbability of Under 2.5 is "+Float.toString(under)+"%\n\rProbability of Goal-Goal is "+Float.toString(gg)+"%\n\rProbability of No-Goal is "+Float.toString(ng)+"%\n\rOdds of Home team to win are "+Float.toString(oddh)+"\n\rOdds of Draw are "+Float.toString(oddd)+"\n\rOdds of Away team to win are "+Float.toString(oddl)+"\n\rOdds of Over 2.5 are "+Float.toString(oddover)+"\n\rOdds of Under 2.5 are "+Float.toString(oddunder)+"\n\rOdds of Goal-Goal are "+Float.toString(oddgg)+"\n\rOdds of No-Goal are "+Float.toString(oddng);
     
-  	Intent intent222=new Intent(PrimeraDivision.this,output.class);
+  	Intent intent=new Intent(PrimeraDivision.this,output.class);
 	Bundle bundle=new Bundle();
 	// The receiving activity must read the text under the key "final".
 	bundle.putString("final", finalstring);
-	intent222.putExtras(bundle);
-PrimeraDivision.this.startActivity(intent222);		
+	intent.putExtras(bundle);
+PrimeraDivision.this.startActivity(intent);		
 	
   }
 });

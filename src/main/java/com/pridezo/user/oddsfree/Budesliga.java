@@ -225,9 +225,9 @@ public class Budesliga extends ActionBarActivity {
         awaystr[16][1] = (float) 0.47633052;
         awaystr[16][2] = (float) 1.4515495;
 
-        Button myb4 = (Button) findViewById(R.id.button);
+        Button calculateButton = (Button) findViewById(R.id.button);
 
-        myb4.setOnClickListener(new View.OnClickListener() {
+        calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

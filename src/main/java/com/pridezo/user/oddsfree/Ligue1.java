@@ -215,8 +215,8 @@ public float goals(float array[][], int it, int fact)
         awaystr[17][1]= (float) 0.73989546;
         awaystr[17][2]= (float) 1.5117698;
 
-        Button myb4 = (Button) findViewById(R.id.button);
-        myb4.setOnClickListener(new View.OnClickListener() {
+        Button calculateButton = (Button) findViewById(R.id.button);
+        calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // getValue returns 6 to 17, which indexes the strength rows directly. Only rows 6
@@ -390,13 +390,13 @@ public float goals(float array[][], int it, int fact)
                         Float.toString(goals[2]) + "% Odds " + Float.toString(oddtwo) + "\n\r" + "4-6 Goals:" +
                         Float.toString(goals[3]) + "% Odds " + Float.toString(oddtria) + "\n\r" + "7+ Goals:" +
                         Float.toString(goals[4]) + "% Odds " + Float.toString(oddfour);
-                Intent intent222 = new Intent(Ligue1.this, tabout.class);
+                Intent intent = new Intent(Ligue1.this, tabout.class);
                 Bundle bundle = new Bundle();
                 // The whole result text travels as a single string extra under the key "final".
                 bundle.putString("final", finalstring);
-                intent222.putExtras(bundle);
+                intent.putExtras(bundle);
 
-                startActivity(intent222);
+                startActivity(intent);
             }
 
         });

@@ -165,9 +165,9 @@ public class PremierLeague extends ActionBarActivity {
 
 
 
-        Button myb4;
-        myb4 =(Button) findViewById (R.id.button);
-        myb4.setOnClickListener(new View.OnClickListener() {
+        Button calculateButton;
+        calculateButton =(Button) findViewById (R.id.button);
+        calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
 
@@ -310,12 +310,12 @@ public class PremierLeague extends ActionBarActivity {
 
                 String finalstring;
                 finalstring=("Home team win: "+Float.toString(w)+"% Odds "+Float.toString(oddw)+"\n\rDraw: "+Float.toString(d)+"% Odds "+Float.toString(oddd)+"\n\rAway team win: "+Float.toString(l)+"% Odds "+Float.toString(oddl)+"\n\rOver 1.5: "+Float.toString(overOne)+"% Odds "+Float.toString(oddoverOne)+"\n\rUnder 1.5: "+Float.toString(underOne)+"% Odds "+Float.toString(oddunderOne)+"\n\rOver 2.5: "+Float.toString(over)+"% Odds "+Float.toString(oddover)+"\n\rUnder 2.5: "+Float.toString(under)+"% Odds "+Float.toString(oddunder)+"\n\rOver 3.5: "+Float.toString(overThree)+"% Odds "+Float.toString(oddoverThree)+"\n\rUnder 3.5: "+Float.toString(underThree)+"% Odds "+Float.toString(oddunderThree)+"\n\rGoal-Goal: "+Float.toString(gg)+"% Odds "+Float.toString(oddgg)+"\n\rNo-Goal: "+Float.toString(ng)+"% Odds "+Float.toString(oddng)+"\n\r0-1 Goals:"+Float.toString(goals[1])+"% Odds "+Float.toString(oddone)+"\n\r2-3 Goals:"+Float.toString(goals[2])+"% Odds "+Float.toString(oddtwo)+"\n\r4-6 Goals:"+Float.toString(goals[3])+"% Odds "+Float.toString(oddtria)+"\n\r7+ Goals:"+Float.toString(goals[4])+"% Odds "+Float.toString(oddfour));
-                Intent intent222 = new Intent(PremierLeague.this, tabout.class);
+                Intent intent = new Intent(PremierLeague.this, tabout.class);
                 Bundle bundle = new Bundle();
                 // The whole summary goes to the next screen as one string under the key "final".
                 bundle.putString("final", finalstring);
-                intent222.putExtras(bundle);
-                startActivity(intent222);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
 
         });

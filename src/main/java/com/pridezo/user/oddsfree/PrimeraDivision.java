@@ -146,8 +146,8 @@ public class PrimeraDivision extends ActionBarActivity {
 
 
 
-        Button myb4 = (Button)findViewById(R.id.button);
-        myb4.setOnClickListener(new View.OnClickListener() {
+        Button calculateButton = (Button)findViewById(R.id.button);
+        calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 final int home = homep.getValue();

@@ -190,8 +190,8 @@ public class SerieA extends ActionBarActivity {
 		    awaystr[17][1]=(float)0.7509172;
 		    awaystr[17][2]=(float)1.0052494;
 	 
-	        Button myb4 = (Button) findViewById(R.id.button);
-	        myb4.setOnClickListener(new View.OnClickListener() {
+	        Button calculateButton = (Button) findViewById(R.id.button);
+	        calculateButton.setOnClickListener(new View.OnClickListener() {
 
 				@Override
 		       public void onClick(View v) {

@@ -17,32 +17,31 @@ public class StakeCalculator extends ActionBarActivity {
 	    @Override
 	    protected void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
-	        getIntent();
 	        setContentView(R.layout.activity_stake_calculator);
 	     
 	        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
 	        actionBar.hide();
 	        
-	        Button myb2 = (Button) findViewById(R.id.button3);
-	        myb2.setOnClickListener(new View.OnClickListener() {
+	        Button calculateButton = (Button) findViewById(R.id.button3);
+	        calculateButton.setOnClickListener(new View.OnClickListener() {
 
 				@Override
 		       public void onClick(View v) {
 			   
-				   EditText stake=(EditText) findViewById(R.id.editText);
+				   EditText chance=(EditText) findViewById(R.id.editText);
 			       EditText oddgiven=(EditText) findViewById(R.id.editText2);
 			       TextView finalstake=(TextView) findViewById(R.id.textView7);
 			     
-			       // Empty fields fall back to stake 0 and odd 1, and these are written back so
+			       // Empty fields fall back to chance 0 and odd 1, and these are written back so
 			       // the user sees the values used.
-			       if (stake.getText().toString().equals(""))
-			    	   stake.setText("0");
+			       if (chance.getText().toString().equals(""))
+			    	   chance.setText("0");
 			       if (oddgiven.getText().toString().equals(""))
 				       oddgiven.setText("1");
 			       
 			       float prst, tod;
 			       try {
-			       String st=stake.getText().toString();
+			       String st=chance.getText().toString();
 			       prst = Float.parseFloat(st);
 			       String OG=oddgiven.getText().toString();
 			       tod = Float.parseFloat(OG);
@@ -51,7 +50,7 @@ public class StakeCalculator extends ActionBarActivity {
 			    	   return;
 			       }
 			       
-			       // The stake field holds the estimated win chance in percent, so 55 becomes
+			       // The chance field holds the estimated win chance in percent, so 55 becomes
 			       // 0.55.
 			       prst = prst/100;  //edit the percentage and make it per one...
 

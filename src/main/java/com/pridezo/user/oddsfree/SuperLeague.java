@@ -277,8 +277,8 @@ public class SuperLeague extends ActionBarActivity {
 
 
 
-        Button myb4= (Button)this.findViewById(R.id.button);
-        myb4.setOnClickListener(new View.OnClickListener() {
+        Button calculateButton= (Button)this.findViewById(R.id.button);
+        calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -509,14 +509,14 @@ public class SuperLeague extends ActionBarActivity {
 
                 // tabout reads the report from the "final" key, so both sides must use the same
                 // name.
-                Intent intent222= new Intent(SuperLeague.this, tabout.class);
+                Intent intent= new Intent(SuperLeague.this, tabout.class);
 
                 Bundle bundle = new Bundle();
                 bundle.putString("final", finalstring);
 
 
-                intent222.putExtras(bundle);
-                startActivity(intent222);
+                intent.putExtras(bundle);
+                startActivity(intent);
 
 
 

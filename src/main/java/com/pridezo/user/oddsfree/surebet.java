@@ -25,9 +25,9 @@ public class surebet extends ActionBarActivity {
 
 
 
-        Button myb421= (Button)this.findViewById(R.id.button11);
+        Button calculateButton= (Button)this.findViewById(R.id.button11);
 
-        myb421.setOnClickListener(new View.OnClickListener() {
+        calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
