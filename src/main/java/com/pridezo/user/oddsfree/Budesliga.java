@@ -517,8 +517,8 @@ public class Budesliga extends ActionBarActivity {
     }
 
     /**
-     * Click handler for Budesliga's calculate button. It turns the two picked teams into a Poisson
-     * grid of scores, then into percentages and decimal odds.
+     * Click handler that turns the two picked teams into a Poisson grid of scores, then into
+     * percentages and decimal odds shown on the output screen.
      */
     static class FairOddsListener implements View.OnClickListener {
         final Budesliga activity;

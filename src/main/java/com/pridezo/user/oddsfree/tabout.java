@@ -10,8 +10,8 @@ import android.widget.TabHost;
 import com.mibedor.user.fairodd.output;
 
 /**
- * Tab screen shown after SuperLeague, holding a results tab fed with its report, a stake
- * calculator tab and a sure bet calculator tab.
+ * Tab screen that the league screens of this package open, holding a results tab fed with their
+ * report, a stake calculator tab and a sure bet calculator tab.
  */
 @SuppressWarnings("deprecation")
 public class tabout extends TabActivity
@@ -23,7 +23,7 @@ public class tabout extends TabActivity
         setContentView(R.layout.activity_tabout);
 
         // Must be started with extras, since getExtras returns null otherwise and the next line
-        // would then fail. SuperLeague always supplies the "final" string.
+        // would then fail. Every league screen supplies the "final" string.
         Intent i=getIntent();
         Bundle extras=i.getExtras();
         String value=extras.getString("final");
