@@ -57,18 +57,18 @@ public class StakeCalculator extends ActionBarActivity {
                    // Kelly criterion stake. An odd of 1 or less can never have value.
                    float stakein= tod>1 ? ((tod*prst) -1)/(tod-1) : 0;
 			       
-			       // Example: chance 50% and odd 2.5 give (1.25 - 1) / 1.5 = 0.1667, shown below
-			       // as 17.0%. A stake that rounds to 0% or less means the odd does not exceed
-			       // 1 / chance by enough: the bet has no value.
-			       if (Math.round(stakein*100)<=0)
-			    	   finalstake.setText("you should not bet, this bet has no value. Keep in mind that you must bet on a "
-			    			   + "bigger odd than the calculated !!");
-			       
 			        // The rounded percent is clamped at 10000.
 			        stakein=stakein*100;
 			        stakein=Math.round(stakein);
 			       if (stakein>=10000)
 						stakein=10000;
+			       
+			       // Example: chance 50% and odd 2.5 give (1.25 - 1) / 1.5 = 0.1667, shown below
+			       // as 17.0%. A stake that rounds to 0% or less means the odd does not exceed
+			       // 1 / chance by enough: the bet has no value.
+			       if (stakein<=0)
+			    	   finalstake.setText("you should not bet, this bet has no value. Keep in mind that you must bet on a "
+			    			   + "bigger odd than the calculated !!");
 					
 				   if (stakein>0)
 			       finalstake.setText("you should bet the "+ Float.toString(stakein) + "% of your capital. "+
