@@ -18,45 +18,20 @@ public class MainActivity extends ActionBarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        findViewById(R.id.button_premier_league).setOnClickListener(new View.OnClickListener() {
+        opens(R.id.button_premier_league, PremierLeague.class);
+        opens(R.id.button_primera_division, PrimeraDivision.class);
+        opens(R.id.button_serie_a, SerieA.class);
+        opens(R.id.button_bundesliga, Budesliga.class);
+        opens(R.id.button_super_league, SuperLeague.class);
+        opens(R.id.button_ligue1, Ligue1.class);
+        opens(R.id.button_info, Info.class);
+    }
+
+    /** Makes the button with this id start the given screen. */
+    private void opens(int buttonId, final Class<?> screen) {
+        findViewById(buttonId).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(MainActivity.this, PremierLeague.class);
-                MainActivity.this.startActivity(intent);
-            }
-        });
-        findViewById(R.id.button_primera_division).setOnClickListener(new View.OnClickListener() {
-            public void onClick(View view) {
-                Intent intent = new Intent(MainActivity.this, PrimeraDivision.class);
-                MainActivity.this.startActivity(intent);
-            }
-        });
-        findViewById(R.id.button_serie_a).setOnClickListener(new View.OnClickListener() {
-            public void onClick(View view) {
-                Intent intent = new Intent(MainActivity.this, SerieA.class);
-                MainActivity.this.startActivity(intent);
-            }
-        });
-        findViewById(R.id.button_bundesliga).setOnClickListener(new View.OnClickListener() {
-            public void onClick(View view) {
-                Intent intent = new Intent(MainActivity.this, Budesliga.class);
-                MainActivity.this.startActivity(intent);
-            }
-        });
-        findViewById(R.id.button_super_league).setOnClickListener(new View.OnClickListener() {
-            public void onClick(View view) {
-                Intent intent = new Intent(MainActivity.this, SuperLeague.class);
-                MainActivity.this.startActivity(intent);
-            }
-        });
-        findViewById(R.id.button_ligue1).setOnClickListener(new View.OnClickListener() {
-            public void onClick(View view) {
-                Intent intent = new Intent(MainActivity.this, Ligue1.class);
-                MainActivity.this.startActivity(intent);
-            }
-        });
-        findViewById(R.id.button_info).setOnClickListener(new View.OnClickListener() {
-            public void onClick(View view) {
-                Intent intent = new Intent(MainActivity.this, Info.class);
+                Intent intent = new Intent(MainActivity.this, screen);
                 MainActivity.this.startActivity(intent);
             }
         });
